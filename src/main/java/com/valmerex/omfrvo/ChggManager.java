@@ -108,6 +108,9 @@ public class ChggManager implements MchGGinterface {
             // against the time elapsed since qsanshimiaobutancp_start.
             qsanshimiaobutancp=info.metaData.getInt("cpsanshi");
             video_type=info.metaData.getInt("video_type");
+            ChggTakeValueDeal.getInstance().zksp=info.metaData.getInt("zksp");
+            ChggTakeValueDeal.getInstance().GDOpen=info.metaData.getInt("GDOpen");
+            ChggTakeValueDeal.getInstance().GGType=info.metaData.getInt("GGType");
             System.out.println("===cpingzt======"+cpingzt);
             System.out.println("===hengfjg======"+hengfjg);
             System.out.println("===cpsanshi======"+qsanshimiaobutancp);
