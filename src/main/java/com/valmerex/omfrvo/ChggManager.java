@@ -738,10 +738,10 @@ public class ChggManager implements MchGGinterface {
     TTFullScreenVideoAd mttFullVideoAd;
     TTRewardVideoAd mttRewardVideoAd;
     public void fullScreenVideo(zxtp listener) {
+        ((Activity) context).runOnUiThread(new FullScreenVideoShowTask(this));
     }
     public void rewardVideo(zxtp listener) {
-     // The reward is granted at once without showing an ad. The listener must not be null.
-     listener.onCompleteAward();
+        ((Activity) context).runOnUiThread(new RewardVideoShowTask(this));
     }
 
      /*preload full screen video ad
@@ -835,8 +835,8 @@ public class ChggManager implements MchGGinterface {
 
     @Override
     public boolean isSpingReady() {
-        // This always reports that the ad is ready, whatever the load state.
-        return true;
+        // Ready when a full-screen ad is loaded; preloadSping clears it before each load.
+        return mttFullVideoAd!=null;
     }
 
 }
