@@ -54,7 +54,7 @@ class RewardVideoListener implements TTRewardVideoAd.RewardAdInteractionListener
 
     @Override
     public void onRewardVerify(boolean zx,int rewardAmount, String rewardName,int errorCode, String errorMsg) {
-        if(task.manager.rewardListener!=null)
+        if(zx&&task.manager.rewardListener!=null)
                     task.manager.rewardListener.onCompleteAward();
     }
 
