@@ -445,6 +445,8 @@ public class ChggManager implements MchGGinterface {
                     public void onError(int code, String message) {
                         Log.e(TAG, "Callback --> onError: " + code + ", " + message);
                         DebugLogLog(context,"Callback --> onError: " + code + ", " + message);
+                        if (insertListener != null)
+                            insertListener.onFailed(message + " code:" + code);
                     }
 
                     @Override
@@ -457,18 +459,24 @@ public class ChggManager implements MchGGinterface {
                             @Override
                             public void onAdShow() {
                                 Log.d(TAG, "Callback --> FullVideoAd show");
+                                if (insertListener != null)
+                                    insertListener.onGgShow();
 
                             }
 
                             @Override
                             public void onAdVideoBarClick() {
                                 Log.d(TAG, "Callback --> FullVideoAd bar click");
+                                if (insertListener != null)
+                                    insertListener.onClick();
 
                             }
 
                             @Override
                             public void onAdClose() {
                                 Log.d(TAG, "Callback --> FullVideoAd close");
+                                if (insertListener != null)
+                                    insertListener.onClose(false);
 
                             }
 
@@ -738,6 +746,7 @@ public class ChggManager implements MchGGinterface {
     TTFullScreenVideoAd mttFullVideoAd;
     TTRewardVideoAd mttRewardVideoAd;
     public void fullScreenVideo(zxtp listener) {
+        rewardListener=listener;
         ((Activity) context).runOnUiThread(new FullScreenVideoShowTask(this));
     }
     public void rewardVideo(zxtp listener) {

@@ -165,6 +165,8 @@ public class AdJobsTest {
         assertNull(shownVideo());
         idle(2_000);
         assertEquals("Full-screen video ad 951000011", shadowOf(shownVideo()).getMessage().toString());
+        closeVideo();
+        assertEquals("shown; award; closed, watched; ", status());
     }
 
     @Test
@@ -184,6 +186,13 @@ public class AdJobsTest {
         assertNull(shownVideo());
         idle(1);
         assertEquals("Full-screen video ad 951000011", shadowOf(shownVideo()).getMessage().toString());
+        closeVideo();
+        assertEquals("shown; closed, not watched; ", status());
+
+        later(30_000);
+        ChggManager.InsertADID = "";
+        click(R.id.interstitial);
+        assertEquals("shown; closed, not watched; failed: code id is empty code:40001; ", status());
     }
 
     @Test
