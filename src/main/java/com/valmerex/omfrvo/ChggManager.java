@@ -273,20 +273,17 @@ public class ChggManager implements MchGGinterface {
                     mBannerContainer=null;
                 }
                 Log.i(TG, "=====BannerID====+"+ChggManager.BannerID);
-                int h = ((Activity) context).getWindowManager().getDefaultDisplay().getHeight();
                 int w= ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
                 fl = new FrameLayout(context);
                 FrameLayout.LayoutParams vlp;
                 if( screenOrientation==1){
                     //竖屏
-                    final int size = (int) (h/13);
                     vlp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 } else {
-                    final int size = (int) (h/7);
                     // In landscape the banner is 3/5 of the width, with a left margin of 5/25
                     // (1/5) of the width, which centres it. For example, with a width of 2000 the
                     // banner is 1200 wide with a 400 margin.
-                    vlp= new FrameLayout.LayoutParams((int)w*3/5,FrameLayout.LayoutParams.WRAP_CONTENT);
+                    vlp= new FrameLayout.LayoutParams(w*3/5,FrameLayout.LayoutParams.WRAP_CONTENT);
                     vlp.leftMargin=screenWidth*5/25;
                     fl.setLayoutParams(vlp);
                 }
@@ -379,7 +376,6 @@ public class ChggManager implements MchGGinterface {
         insertListener = listener;
         // The interstitial gates below all measure from cpjgtime, the time of the last accepted
         // request.
-        long qianshiorhouduan=System.currentTimeMillis()- cpjgtime;
         if(ChggTakeValueDeal.getInstance().getGGType()==1){
           // GGType 1 requires 60 s between interstitials, plus the startup grace period of
           // qsanshimiaobutancp seconds.
