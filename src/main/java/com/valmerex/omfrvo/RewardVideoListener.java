@@ -53,13 +53,13 @@ class RewardVideoListener implements TTRewardVideoAd.RewardAdInteractionListener
     }
 
     @Override
-    public void onRewardVerify(boolean zx,int rewardAmount, String rewardName,int errorCode, String errorMsg) {
-        if(zx&&task.manager.rewardListener!=null)
+    public void onRewardVerify(boolean rewardVerify,int rewardAmount, String rewardName,int errorCode, String errorMsg) {
+        if(rewardVerify&&task.manager.rewardListener!=null)
                     task.manager.rewardListener.onCompleteAward();
     }
 
     @Override
-    public void onRewardArrived(boolean zx, int i, Bundle bundle) {
+    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
     }
 
